@@ -1,0 +1,35 @@
+// Stand-in for androidx.hilt:hilt-work (not served): creates a worker through the factory that the
+// Hilt graph registered under the worker's class name.
+package androidx.hilt.work;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class HiltWorkerFactory extends WorkerFactory {
+  private final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mWorkerFactories;
+
+  HiltWorkerFactory(@NonNull Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories) {
+    mWorkerFactories = workerFactories;
+  }
+
+  @Nullable
+  @Override
+  public ListenableWorker createWorker(@NonNull Context appContext, @NonNull String workerClassName,
+      @NonNull WorkerParameters workerParameters) {
+    Provider<WorkerAssistedFactory<? extends ListenableWorker>> factoryProvider =
+        mWorkerFactories.get(workerClassName);
+    if (factoryProvider == null) {
+      return null;
+    }
+    return factoryProvider.get().create(appContext, workerParameters);
+  }
+}
