@@ -116,7 +116,7 @@ object TestData {
     /** Vaccination date at least 14 days before the validation clock. */
     val vaccinationAge = rule(
         "VR-AT-0001",
-        """{"not-before": [{"var": "external.validationClock"}, {"plusTime": [{"var": "payload.v.0.dt"}, 14, "day"]}]}"""
+        """{"not-before": [{"plusTime": [{"var": "external.validationClock"}, 0, "day"]}, {"plusTime": [{"var": "payload.v.0.dt"}, 14, "day"]}]}"""
     )
 
     /** Writes the documents the stand-in backend serves: config, keys, rules, countries, value sets, profiles. */

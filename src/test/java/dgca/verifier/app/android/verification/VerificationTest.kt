@@ -1,0 +1,102 @@
+package dgca.verifier.app.android.verification
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import dgca.verifier.app.android.DgcaApplication
+import dgca.verifier.app.android.MainActivity
+import dgca.verifier.app.android.R
+import dgca.verifier.app.android.TestData
+import dgca.verifier.app.android.worker.LoadKeysWorker
+import dgca.verifier.app.android.worker.RulesLoadWorker
+import dgca.verifier.app.android.worker.ValueSetsLoadWorker
+import dgca.verifier.app.host.AndroidKeyStoreStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+
+@RunWith(RobolectricTestRunner::class)
+class VerificationTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val app = ApplicationProvider.getApplicationContext<DgcaApplication>()
+    private val signer = TestData.signer()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        TestData.writeBackend(folder.root, listOf(signer))
+        TestData.backend(folder.root).use {
+            listOf(LoadKeysWorker::class.java, RulesLoadWorker::class.java, ValueSetsLoadWorker::class.java)
+                .forEach { TestData.runWorker(app, it) }
+        }
+    }
+
+    /** Opens the verification dialog for [qrCode] as the code reader does, and waits for its verdict. */
+    private fun verify(qrCode: String): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost.navController.navigate(
+            R.id.action_codeReaderFragment_to_verificationDialogFragment,
+            bundleOf(VerificationDialogFragment.QR_CODE_TEXT to qrCode, VerificationDialogFragment.COUNTRY_ISO_CODE to "AT")
+        )
+        lateinit var view: View
+        TestData.waitUntil {
+            val dialog = navHost.childFragmentManager.fragments.filterIsInstance<VerificationDialogFragment>().firstOrNull()
+            dialog?.view?.also { view = it }?.findViewById<TextView>(R.id.status)?.text?.isNotEmpty() == true
+        }
+        return view
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun validVaccinationShowsValidWithNamesAndDateOfBirth() {
+        val view = verify(TestData.qrCode(signer))
+
+        assertEquals("Valid", view.text(R.id.status))
+        assertEquals("MUSTERFRAU<GABRIELE", view.text(R.id.person_standardised_family_name))
+        assertEquals("GABRIELE", view.text(R.id.person_standardised_given_name))
+        assertEquals("1998-02-26", view.text(R.id.date_of_birth))
+        assertEquals(View.GONE, view.findViewById<View>(R.id.errorDetails).visibility)
+    }
+
+    @Test
+    fun brokenCodesShowInvalidWithTheirReason() {
+        val unknown = TestData.signer()
+        mapOf(
+            TestData.qrCode(signer, tamper = true) to "The signature is not valid",
+            TestData.qrCode(unknown) to "The signer key is unknown",
+            TestData.qrCode(signer, expiry = Instant.now().minus(1, ChronoUnit.DAYS)) to "The certificate has expired",
+            TestData.qrCode(signer).removePrefix("HC1:") to "Not a health certificate: the code has no HC1 prefix"
+        ).forEach { (code, reason) ->
+            val view = verify(code)
+            assertEquals(reason, "Invalid", view.text(R.id.status))
+            assertEquals(reason, view.text(R.id.reason_for_certificate_invalidity_name))
+        }
+    }
+
+    @Test
+    fun failingRuleShowsFailInTheRulesList() {
+        val view = verify(TestData.qrCode(signer, TestData.vaccination(dt = LocalDate.now().toString())))
+
+        assertEquals("Invalid", view.text(R.id.status))
+        assertEquals("A business rule failed", view.text(R.id.reason_for_certificate_invalidity_name))
+        val row = view.findViewById<RecyclerView>(R.id.rulesList).getChildAt(0)
+        assertEquals("Rule VR-AT-0001", row.text(R.id.rule_description))
+        assertEquals("Failed", row.text(R.id.rule_result))
+    }
+}
