@@ -156,9 +156,9 @@ object TestData {
     /** Runs [block] off the main thread, as database reads must be. */
     fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    /** Lets the main looper and background threads run until [done], for up to ten seconds. */
-    fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Lets the main looper and background threads run until [done], for up to [millis]. */
+    fun waitUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "Timed out" }
             shadowOf(Looper.getMainLooper()).idle()
