@@ -69,6 +69,12 @@ object TestData {
          "dn": 2, "sd": 2, "dt": "$dt", "co": "AT", "is": "Ministry of Health", "ci": "URN:UVCI:01:AT:10807843F94AEE0EE5093FBC254BD813#B"}]}
     """.trimIndent()
 
+    fun testCertificate(result: String) = """
+        {"ver": "1.3.0", "nam": {"fnt": "MUSTERMANN", "gnt": "ERIKA"}, "dob": "1964-08-12", "t": [{"tg": "840539006",
+         "tt": "LP6464-4", "sc": "2021-06-01T10:00:00Z", "tr": "$result", "co": "AT", "is": "Ministry of Health",
+         "ci": "URN:UVCI:01:AT:71EE2559DE38C6BF7304FB65A1A451ECE#3"}]}
+    """.trimIndent()
+
     /** HC1: + Base45(zlib(COSE_Sign1(CWT))), signed by [signer]. */
     fun qrCode(
         signer: Signer,

@@ -2,6 +2,7 @@ package dgca.verifier.app.android.worker
 
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import dgca.verifier.app.android.DgcaApplication
 import dgca.verifier.app.android.TestData
 import dgca.verifier.app.android.data.local.LocalConfigDataSource
@@ -85,5 +86,19 @@ class SyncTest {
         TestData.backend(folder.root).use { assertEquals(List(6) { ListenableWorker.Result.retry() }, syncAll()) }
         assertEquals(listOf(signer.rawData), storedKid(signer.kidBase64))
         assertEquals(listOf("VR-AT-0001"), ruleIds())
+    }
+
+    @Test
+    fun rulesCheckLoadsRulesOnlyWhenNoneAreStored() {
+        val workManager = WorkManager.getInstance(app)
+        fun rulesLoads() = workManager.getWorkInfosByTag(RulesLoadWorker::class.java.name).get().size
+        val before = rulesLoads()
+        TestData.runWorker(app, BusinessRulesCheckWorker::class.java)
+        assertEquals(before + 1, rulesLoads())
+
+        TestData.writeBackend(folder.root, listOf(signer))
+        TestData.backend(folder.root).use { TestData.runWorker(app, RulesLoadWorker::class.java) }
+        TestData.runWorker(app, BusinessRulesCheckWorker::class.java)
+        assertEquals(before + 1, rulesLoads())
     }
 }
