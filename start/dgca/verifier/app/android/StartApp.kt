@@ -70,6 +70,16 @@ class StartApp {
                 ?.also { dialog = it }?.view?.findViewById<TextView>(R.id.status)?.text?.isNotEmpty() == true
         }
         show("verification dialog", dialog.requireDialog().window!!.decorView, "start-verification.png")
+
+        dialog.requireView().findViewById<View>(R.id.action_btn).performClick()
+        TestData.waitUntil { navHost.navController.currentDestination?.id == R.id.codeReaderFragment }
+        activity.findViewById<View>(R.id.settings).performClick()
+        TestData.waitUntil { activity.findViewById<View>(R.id.syncPublicKeys) != null }
+        activity.findViewById<View>(R.id.syncPublicKeys).performClick()
+        TestData.waitUntil { activity.findViewById<View>(R.id.progress_bar_container).visibility == View.GONE }
+        show("settings screen, after Sync now", activity.window.decorView, "start-settings.png")
+        activity.findViewById<View>(R.id.faq).performClick()
+        println("FAQ opens: ${org.robolectric.Shadows.shadowOf(activity).nextStartedActivity}")
     }
 
     private fun show(name: String, root: View, png: String) {
