@@ -4,11 +4,10 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target; AAPT2=/usr/lib/android-sdk/build-tools/debian/aapt2
-rm -rf $T/aar-x $T/flat $T/generated-sources/r; mkdir -p $T/aar-x $T/flat/libs $T/generated-sources/r
+rm -rf $T/flat $T/generated-sources/r; mkdir -p $T/flat/libs $T/generated-sources/r
 packages=""
-for aar in helper/target/aar-all/*.aar; do   # the AARs the helper module put on the class path
-  name=$(basename "$aar" .aar); dir=$T/aar-x/$name
-  unzip -qo "$aar" -d "$dir"
+for dir in helper/target/aar-x/*; do   # the AARs the helper module unpacked and put on the class path
+  name=$(basename "$dir")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   case "$pkg" in androidx.test*) continue ;; esac   # test-only; androidx.test.core's R stands in src/main/java
   [ -d "$dir/res" ] || continue

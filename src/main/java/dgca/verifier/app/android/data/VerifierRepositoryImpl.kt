@@ -25,6 +25,7 @@ class VerifierRepositoryImpl @Inject constructor(
         val certificates = response.body().takeIf { response.isSuccessful } ?: throw HttpException(response)
         withContext(Dispatchers.IO) {
             db.keyDao().replaceAll(certificates.map {
+                // A certificate that does not parse fails the whole sync, and the stored set stays.
                 Base64.decode(it.rawData, Base64.NO_WRAP).toCertificate()
                 Key(kid = it.kid, key = keyStoreCryptor.encrypt(it.rawData))
             })
