@@ -15,9 +15,6 @@ class VerificationResult {
     var isSchemaValid: Boolean = false
     var isNotExpired: Boolean = false
     var isIssuedTimeCorrect: Boolean = false
-
-    fun isValid(): Boolean = contextPrefix && base45Decoded && zlibDecoded && coseVerified &&
-        cborDecoded && isSchemaValid && isNotExpired && isIssuedTimeCorrect
 }
 
 /** The COSE_Sign1 message's payload (the CBOR web token) and the signer's key id. */

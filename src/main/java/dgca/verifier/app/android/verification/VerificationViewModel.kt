@@ -72,7 +72,7 @@ class VerificationViewModel @Inject constructor(
                     verify(qrCodeText, countryIsoCode, profile)
                 } catch (e: Exception) {
                     Timber.w(e, "Verification failed")
-                    Verification(Status.INVALID, R.string.reason_not_readable, null, emptyList())
+                    invalid(R.string.reason_not_readable)
                 }
             }
             _inProgress.value = false
@@ -83,8 +83,7 @@ class VerificationViewModel @Inject constructor(
         val result = VerificationResult()
         val plainText = prefixValidationService.decode(qrCodeText, result)
         if (!result.contextPrefix) return invalid(R.string.reason_prefix)
-        val compressed = runCatching { base45Service.decode(plainText, result) }.getOrNull()
-            ?: return invalid(R.string.reason_not_readable)
+        val compressed = base45Service.decode(plainText, result)
         val cose = compressorService.decode(compressed, result) ?: return invalid(R.string.reason_not_readable)
         val coseData = coseService.decode(cose) ?: return invalid(R.string.reason_not_readable)
         schemaValidator.validate(coseData.cbor, result)
