@@ -58,6 +58,10 @@ class StartApp {
         }
         println("Loader closed: ${loader.visibility == View.GONE}")
         show("code reader", activity.window.decorView, "start-code-reader.png")
+        listOf(R.id.country_selector, R.id.business_rule_selector).forEach { id ->
+            val adapter = activity.findViewById<android.widget.Spinner>(id).adapter
+            println("  ${activity.resources.getResourceEntryName(id)} lists: ${(0 until adapter.count).map { adapter.getItem(it) }}")
+        }
 
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val codeReader = navHost.childFragmentManager.fragments.filterIsInstance<CodeReaderFragment>().single()
