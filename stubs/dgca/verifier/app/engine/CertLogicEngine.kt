@@ -1,6 +1,7 @@
 // Stand-in for the maker's rule-engine library (dgca.verifier.app.engine), written from the app's calls.
 package dgca.verifier.app.engine
 
+import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import dgca.verifier.app.engine.data.ExternalParameter
 import dgca.verifier.app.engine.data.Result
@@ -19,8 +20,8 @@ class CertLogicEngine(
 
     fun validate(rules: List<Rule>, externalParameter: ExternalParameter, payload: String): List<ValidationResult> {
         val data = objectMapper.createObjectNode().apply {
-            set<com.fasterxml.jackson.databind.JsonNode>("payload", objectMapper.readTree(payload))
-            set<com.fasterxml.jackson.databind.JsonNode>("external", objectMapper.valueToTree(externalParameter))
+            set<JsonNode>("payload", objectMapper.readTree(payload))
+            set<JsonNode>("external", objectMapper.valueToTree(externalParameter))
         }
         return rules.map { rule ->
             val current = affectedFieldsDataRetriever.getAffectedFieldsData(rule, payload)
