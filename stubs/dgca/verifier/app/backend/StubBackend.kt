@@ -13,7 +13,8 @@ class StubBackend(private val folder: File, port: Int = 0) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
         createContext("/") { exchange ->
             val file = File(folder, exchange.requestURI.path.trim('/') + ".json")
-            val body = if (file.isFile) file.readBytes() else null
+            val inFolder = file.canonicalPath.startsWith(folder.canonicalPath + File.separator)
+            val body = if (inFolder && file.isFile) file.readBytes() else null
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(if (body != null) 200 else 404, body?.size?.toLong() ?: -1)
             exchange.responseBody.use { out -> body?.let { out.write(it) } }

@@ -20,10 +20,10 @@ class JsonLogicValidator {
 
     private val jsonLogic = JsonLogic()
         .addOperation("plusTime") { args -> plusTime(args[0] as String, (args[1] as Number).toLong(), args[2] as String) }
-        .addOperation("before") { args -> compare(args) { a, b -> a < b } }
-        .addOperation("after") { args -> compare(args) { a, b -> a > b } }
-        .addOperation("not-before") { args -> compare(args) { a, b -> a >= b } }
-        .addOperation("not-after") { args -> compare(args) { a, b -> a <= b } }
+        .addOperation("before") { args -> compare(args) { a, b -> a.isBefore(b) } }
+        .addOperation("after") { args -> compare(args) { a, b -> a.isAfter(b) } }
+        .addOperation("not-before") { args -> compare(args) { a, b -> !a.isBefore(b) } }
+        .addOperation("not-after") { args -> compare(args) { a, b -> !a.isAfter(b) } }
         .addOperation("extractFromUVCI") { args -> extractFromUVCI(args[0], (args[1] as Number).toInt()) }
 
     /** True when the logic holds for the data; throws when it cannot be evaluated. */
@@ -50,7 +50,7 @@ class JsonLogicValidator {
             else -> OffsetDateTime.parse(date).toZonedDateTime()
         }
 
-        /** Checks each neighbouring pair of two or three dates. */
+        /** Checks each neighbouring pair of two or three dates, as instants whatever their offsets. */
         private fun compare(args: Array<Any?>, holds: (ZonedDateTime, ZonedDateTime) -> Boolean): Boolean {
             require(args.size in 2..3) { "A date comparison takes 2 or 3 dates" }
             val times = args.map { it as? ZonedDateTime ?: throw IllegalArgumentException("Not a date: $it") }

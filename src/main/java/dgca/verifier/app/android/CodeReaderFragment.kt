@@ -29,6 +29,7 @@ class CodeReaderFragment : Hilt_CodeReaderFragment(), NavController.OnDestinatio
     private val viewModel by viewModels<CodeReaderViewModel>()
     private var _binding: FragmentCodeReaderBinding? = null
     private val binding get() = _binding!!
+    private var cameraPermissionRequested = false
 
     val callback = BarcodeCallback { result -> result.text?.let { onScanned(it) } }
 
@@ -77,7 +78,9 @@ class CodeReaderFragment : Hilt_CodeReaderFragment(), NavController.OnDestinatio
         super.onResume()
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             binding.barcodeScanner.resume()
-        } else {
+        } else if (!cameraPermissionRequested) {
+            // Asked once: the dialog resumes this screen when denied, which would ask again.
+            cameraPermissionRequested = true
             requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST_CODE)
         }
     }

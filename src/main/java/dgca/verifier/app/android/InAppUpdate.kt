@@ -18,6 +18,8 @@ class InAppUpdate(
     private val activity: Activity,
     private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
 ) {
+    private var restartAsked = false
+
     private val listener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) askToRestart()
     }
@@ -41,7 +43,8 @@ class InAppUpdate(
 
     fun onResume() {
         appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
-            if (info.installStatus() == InstallStatus.DOWNLOADED) askToRestart()
+            // Once asked, "Later" stands: closing the pop-up resumes this activity.
+            if (!restartAsked && info.installStatus() == InstallStatus.DOWNLOADED) askToRestart()
         }
     }
 
@@ -50,6 +53,7 @@ class InAppUpdate(
     }
 
     private fun askToRestart() {
+        restartAsked = true
         activity.startActivityForResult(
             Intent(activity, PopUpWindow::class.java)
                 .putExtra("popuptitle", activity.getString(R.string.update_downloaded))

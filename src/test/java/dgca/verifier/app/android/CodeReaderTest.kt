@@ -1,5 +1,7 @@
 package dgca.verifier.app.android
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Spinner
 import androidx.navigation.fragment.NavHostFragment
@@ -14,6 +16,7 @@ import dgca.verifier.app.android.worker.CountriesLoadWorker
 import dgca.verifier.app.android.worker.ProfilesLoadWorker
 import dgca.verifier.app.host.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +24,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +93,17 @@ class CodeReaderTest {
         assertEquals("HC1:NCF", entry.arguments!!.getString(VerificationDialogFragment.QR_CODE_TEXT))
         assertEquals("CY", entry.arguments!!.getString(VerificationDialogFragment.COUNTRY_ISO_CODE))
         assertEquals("Travel", entry.arguments!!.getString(VerificationDialogFragment.PROFILE))
+    }
+
+    @Test
+    fun aDeniedCameraIsNotAskedForAgainOnResume() {
+        start()
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+
+        assertSame(asked, shadowOf(controller.get()).lastRequestedPermission)
     }
 
     @Test

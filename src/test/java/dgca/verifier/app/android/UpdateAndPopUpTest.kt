@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,10 @@ class UpdateAndPopUpTest {
 
         inAppUpdate.onActivityResult(started.requestCode, Activity.RESULT_CANCELED, null)
         assertEquals(false, manager.isInstallSplashScreenVisible)
+        inAppUpdate.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val startedAfter = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent.component?.className }
+        assertFalse(PopUpWindow::class.java.name in startedAfter.toList())
         inAppUpdate.onActivityResult(started.requestCode, Activity.RESULT_OK, null)
         assertTrue(manager.isInstallSplashScreenVisible)
     }

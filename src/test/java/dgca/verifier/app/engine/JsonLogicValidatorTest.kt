@@ -34,6 +34,7 @@ class JsonLogicValidatorTest {
         assertTrue(compare("after", 13))
         assertTrue(compare("before", 15))
         assertTrue(compare("not-after", 14))
+        assertTrue(holds("""{"not-after": [{"plusTime": ["2021-06-01T12:00:00+02:00", 0, "hour"]}, {"plusTime": ["2021-06-01T10:00:00Z", 0, "hour"]}]}"""))
         assertTrue(holds("""{"before": [{"plusTime": ["2021-01-01", 0, "day"]}, {"plusTime": ["2021-01-02", 0, "day"]}, {"plusTime": ["2021-01-03", 0, "day"]}]}"""))
         assertFalse(holds("""{"before": [{"plusTime": ["2021-01-01", 0, "day"]}, {"plusTime": ["2021-01-03", 0, "day"]}, {"plusTime": ["2021-01-02", 0, "day"]}]}"""))
     }
