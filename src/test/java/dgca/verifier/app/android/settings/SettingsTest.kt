@@ -1,6 +1,7 @@
 package dgca.verifier.app.android.settings
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -16,6 +17,7 @@ import dgca.verifier.app.android.getLocale
 import dgca.verifier.app.host.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +81,15 @@ class SettingsTest {
 
         assertEquals(Locale("el"), getLocale(app))
         assertEquals("el", Locale.getDefault().language)
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun openingSettingsInAnUnlistedLanguageChoosesNone() {
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(getLocale(app))
+        assertEquals("de", Locale.getDefault().language)
     }
 
     @Test
