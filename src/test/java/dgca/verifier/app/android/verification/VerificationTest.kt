@@ -16,6 +16,7 @@ import dgca.verifier.app.android.worker.RulesLoadWorker
 import dgca.verifier.app.android.worker.ValueSetsLoadWorker
 import dgca.verifier.app.host.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +81,8 @@ class VerificationTest {
         assertEquals("GABRIELE", view.text(R.id.person_standardised_given_name))
         assertEquals("1998-02-26", view.text(R.id.date_of_birth))
         assertEquals(View.GONE, view.findViewById<View>(R.id.errorDetails).visibility)
+        // No tint hides the Done button's verdict colour behind its white text.
+        assertNull(view.findViewById<View>(R.id.action_btn).backgroundTintList)
     }
 
     @Test
