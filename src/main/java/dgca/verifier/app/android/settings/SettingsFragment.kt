@@ -66,7 +66,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         ).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
         // An unlisted language stands as the first, whose strings the app then shows.
         val current = codes.indexOf(Locale.getDefault().language).coerceAtLeast(0)
-        if (current >= 0) binding.languagesSpinner.setSelection(current, false)
+        binding.languagesSpinner.setSelection(current, false)
         binding.languagesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == current) return
