@@ -67,8 +67,8 @@ import dgca.verifier.app.android.di.EngineModule_ProvideCountriesDaoFactory;
 import dgca.verifier.app.android.di.EngineModule_ProvideCountriesLocalDataSourceFactory;
 import dgca.verifier.app.android.di.EngineModule_ProvideCountriesRemoteDataSourceFactory;
 import dgca.verifier.app.android.di.EngineModule_ProvideCountriesRepositoryFactory;
-import dgca.verifier.app.android.di.EngineModule_ProvideCryptoServiceFactory;
 import dgca.verifier.app.android.di.EngineModule_ProvideGetRulesUseCaseFactory;
+import dgca.verifier.app.android.di.EngineModule_ProvideJsonLogicValidatorFactory;
 import dgca.verifier.app.android.di.EngineModule_ProvideRulesApiService$app_prodReleaseFactory;
 import dgca.verifier.app.android.di.EngineModule_ProvideRulesDaoFactory;
 import dgca.verifier.app.android.di.EngineModule_ProvideRulesDbFactory;
@@ -274,7 +274,7 @@ public final class DaggerDgcaApplication_HiltComponents_SingletonC extends DgcaA
 
   private Provider<AffectedFieldsDataRetriever> provideAffectedFieldsDataRetrieverProvider;
 
-  private Provider<JsonLogicValidator> provideCryptoServiceProvider2;
+  private Provider<JsonLogicValidator> provideJsonLogicValidatorProvider;
 
   private Provider<GetRulesUseCase> provideGetRulesUseCaseProvider;
 
@@ -574,11 +574,10 @@ public final class DaggerDgcaApplication_HiltComponents_SingletonC extends DgcaA
   }
 
   /**
-   * Uses the JsonLogicValidator field named provideCryptoServiceProvider2, not the decoder
-   * CryptoService.
+   * Uses the JsonLogicValidator, not the decoder CryptoService.
    */
   private CertLogicEngine certLogicEngine() {
-    return EngineModule_ProvideCertLogicEngineFactory.provideCertLogicEngine(provideAffectedFieldsDataRetrieverProvider.get(), provideCryptoServiceProvider2.get());
+    return EngineModule_ProvideCertLogicEngineFactory.provideCertLogicEngine(provideAffectedFieldsDataRetrieverProvider.get(), provideJsonLogicValidatorProvider.get());
   }
 
   private GetRulesUseCase getRulesUseCase() {
@@ -669,11 +668,9 @@ public final class DaggerDgcaApplication_HiltComponents_SingletonC extends DgcaA
     this.provideSchemaValidatorProvider = DoubleCheck.provider(new SwitchingProvider<SchemaValidator>(singletonC, 43));
     this.provideCborServiceProvider = DoubleCheck.provider(new SwitchingProvider<CborService>(singletonC, 44));
     this.provideAffectedFieldsDataRetrieverProvider = DoubleCheck.provider(new SwitchingProvider<AffectedFieldsDataRetriever>(singletonC, 46));
-    // Despite its name, this field holds a JsonLogicValidator from EngineModule's
-    // provideCryptoService. It is separate from provideCryptoServiceProvider, which holds a
-    // DecoderModule CryptoService. certLogicEngine() takes this one, and VerificationViewModel
-    // takes the other, so keep them apart.
-    this.provideCryptoServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<JsonLogicValidator>(singletonC, 47));
+    // certLogicEngine() takes this JsonLogicValidator, and VerificationViewModel takes the
+    // DecoderModule CryptoService in provideCryptoServiceProvider, so keep them apart.
+    this.provideJsonLogicValidatorProvider = DoubleCheck.provider(new SwitchingProvider<JsonLogicValidator>(singletonC, 47));
     this.provideCertLogicEngineProvider = DoubleCheck.provider(new SwitchingProvider<CertLogicEngine>(singletonC, 45));
     this.provideGetRulesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetRulesUseCase>(singletonC, 48));
   }
@@ -929,7 +926,7 @@ public final class DaggerDgcaApplication_HiltComponents_SingletonC extends DgcaA
         return (T) singletonC.affectedFieldsDataRetriever();
 
         case 47:
-        return (T) EngineModule_ProvideCryptoServiceFactory.provideCryptoService();
+        return (T) EngineModule_ProvideJsonLogicValidatorFactory.provideJsonLogicValidator();
 
         case 48:
         return (T) singletonC.getRulesUseCase();

@@ -121,7 +121,7 @@ object EngineModule {
 
     @Singleton
     @Provides
-    fun provideCryptoService(): JsonLogicValidator = JsonLogicValidator()
+    fun provideJsonLogicValidator(): JsonLogicValidator = JsonLogicValidator()
 
     @Singleton
     @Provides
